@@ -1,0 +1,111 @@
+package com.quarazo.metalmagics.client.gui;
+
+import com.quarazo.metalmagics.guicontainer.ContainerTest;
+import com.quarazo.metalmagics.init.recipes.TestRecipes;
+import com.quarazo.metalmagics.tileentity.TileEntityTest;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Client-only screen for the test container. It draws a fuel bar and a vertical progress bar over
+ * the background texture.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiTest extends GuiContainer 
+{
+	private static final ResourceLocation GUIResLoc = new ResourceLocation("MetalMagics:textures/gui/container/test.png");
+	
+	private final InventoryPlayer playerInventory;
+	private IInventory tile;
+	
+	//Fuel Slot
+	private static final int fuelX = 40;
+	private static final int fuelY = 30;
+	
+	//Fuel Overlay
+	private static final int fuelOverlayY = 71;
+	private static final int fuelOverlayX = 177;
+	private static final int fuelWidth = 35;
+	private static final int fuelHeight = 16;
+	
+	//Progress
+	private static final int progressX = 80;
+	private static final int progressY = 20;
+	
+	//Progress Overlay
+	private static final int progressOverlayY = 14;
+	private static final int progressOverlayX = 177;
+	private static final int progressHeight = 56;
+	private static final int progressWidth = 16;
+	
+	public GuiTest(InventoryPlayer playerInv, IInventory tileInventory) 
+	{
+		super(new ContainerTest(playerInv, tileInventory));
+        this.playerInventory = playerInv;
+        this.tile = tileInventory;
+	}
+
+	protected void func_146979_b(int mouseX, int mouseY)
+    {
+        String displayName = this.tile.func_145748_c_().func_150260_c();
+        this.field_146289_q.func_78276_b(displayName, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(displayName) / 2, 6, 4210752);
+        this.field_146289_q.func_78276_b(this.playerInventory.func_145748_c_().func_150260_c(), 10, this.field_147000_g - 96 + 2, 4210752);
+    }
+	
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) 
+	{
+		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_146297_k.func_110434_K().func_110577_a(GUIResLoc);
+        int marginX = (this.field_146294_l - this.field_146999_f) / 2;
+        int marginY = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(marginX, marginY, 0, 0, this.field_146999_f, this.field_147000_g);
+        int progressLevel;
+        
+        // The fuel overlay is drawn only while TileEntityTest.isProcessing reports true for this
+        // inventory.
+        if (TileEntityTest.isProcessing(this.tile))
+        {
+        	int fuelLevel = this.getFuelLevel();
+        	// The right edge stays fixed at marginX + 39 + fuelWidth, and x and u shift left by
+        	// fuelLevel so the bar empties toward it. With fuelLevel 20: x = marginX + 54, u =
+        	// 192, width 20. At zero nothing is drawn.
+        	this.func_73729_b(marginX + 39 + fuelWidth - fuelLevel, marginY + fuelY, fuelOverlayX + fuelWidth - fuelLevel, fuelOverlayY, fuelLevel, fuelHeight);
+        }
+        
+        progressLevel = this.getProgressLevel();
+        // The height is progressLevel + 1, so one row shows at zero and 57 at completion.
+        this.func_73729_b(marginX + progressX, marginY + progressY, progressOverlayX, progressOverlayY, progressWidth, progressLevel + 1);
+	}
+
+	/**
+	 * 150 of 300 ticks gives 150 * 56 / 300 = 28. A 0 in either field returns 0 and avoids
+	 * division by zero.
+	 */
+	private int getProgressLevel()
+    {
+        int currentProcessTime = this.tile.func_174887_a_(2);
+        int totalProcessTime = this.tile.func_174887_a_(3);
+        return totalProcessTime != 0 && currentProcessTime != 0 ? currentProcessTime * progressHeight / totalProcessTime : 0;
+    }
+	
+	/**
+	 * A 0 in field 1 falls back to the recipes' default processing time, so the divisor is never
+	 * zero. The result stays within 0..35 only while field 0 does not exceed the divisor: 100 of
+	 * 200 gives 17.
+	 */
+	private int getFuelLevel()
+    {
+        int fuelTime = this.tile.func_174887_a_(1);
+        if (fuelTime == 0)
+        {
+            fuelTime = TestRecipes.instance().getDefaultProcessingTime();
+        }
+        return this.tile.func_174887_a_(0) * fuelWidth / fuelTime;
+    }
+}
