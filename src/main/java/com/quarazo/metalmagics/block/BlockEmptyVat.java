@@ -1,0 +1,9 @@
+package com.quarazo.metalmagics.block;
+
+public class BlockEmptyVat extends BlockMM
+{
+	public BlockEmptyVat()
+	{
+		super( "emptyVat" );
+	}
+}
