@@ -330,7 +330,7 @@ public class TileEntityCrystalizer extends TileEntityLockable implements ITickab
      */
     public int timeToProcessOneItem(ItemStack parItemStack)
     {
-    	return CrystalizerRecipes.instance().getProcessTime(parItemStack);
+    	return parItemStack == null ? 0 : CrystalizerRecipes.instance().getProcessTime(parItemStack);
     }
     
     /**

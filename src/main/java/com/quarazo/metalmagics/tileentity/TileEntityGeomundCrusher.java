@@ -326,7 +326,7 @@ public class TileEntityGeomundCrusher extends TileEntityLockable implements ITic
      */
     public int timeToCrushOneItem(ItemStack parItemStack)
     {
-    	return GeomundCrusherRecipes.instance().getProcessTime(parItemStack);
+    	return parItemStack == null ? 0 : GeomundCrusherRecipes.instance().getProcessTime(parItemStack);
     }
     
     /**

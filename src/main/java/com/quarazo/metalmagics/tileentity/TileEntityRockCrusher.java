@@ -286,8 +286,8 @@ public class TileEntityRockCrusher extends TileEntityLockable implements ITickab
 
     public int timeToCrushOneItem(ItemStack parItemStack)
     {
-        // Passes the stack straight to the recipe table. From func_70299_a this can be null.
-        return RockCrusherRecipes.instance().getProcessTime(parItemStack);
+        // An empty input, as func_70299_a can pass, takes 0 ticks.
+        return parItemStack == null ? 0 : RockCrusherRecipes.instance().getProcessTime(parItemStack);
     }
 
     /**
