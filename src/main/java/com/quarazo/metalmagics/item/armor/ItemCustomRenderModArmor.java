@@ -1,8 +1,11 @@
 package com.quarazo.metalmagics.item.armor;
 
+import com.quarazo.metalmagics.MetalMagics;
 import com.quarazo.metalmagics.init.ModItems;
 
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -11,6 +14,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Each worn piece of this class runs this tick and checks all four armor slots, so with a full set
@@ -38,6 +43,14 @@ public class ItemCustomRenderModArmor extends ItemArmor {
                 + (this.field_77881_a == EntityEquipmentSlot.LEGS ? "2" : "1") + ".png";
     }
 
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
+        // The horned model: 1 is the leggings model, 0 the others. The server's proxy gives null,
+        // which leaves the default model.
+        return MetalMagics.proxy.getArmorModel(this.field_77881_a == EntityEquipmentSlot.LEGS ? 1 : 0);
+    }
 
     @Override
     public void onArmorTick(final World world, final EntityPlayer player, final ItemStack itemStack) {
