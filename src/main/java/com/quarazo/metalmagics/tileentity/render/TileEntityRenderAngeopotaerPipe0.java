@@ -26,15 +26,15 @@ public class TileEntityRenderAngeopotaerPipe0 extends TileEntitySpecialRenderer<
     public TileEntityRenderAngeopotaerPipe0()
     {
         // Model units are pixels around the block centre: the core spans -2.5 to 2.5 and each arm
-        // runs from the core's face 6 pixels out.
+        // runs 6 pixels from half a pixel inside the core out to the block face at 8.
         this.core = new ModelRenderer(this.model, 0, 0);
         this.core.func_78789_a(-2.5F, -2.5F, -2.5F, 5, 5, 5);
-        this.arms[0] = arm(-2.5F, 2.5F, -2.5F, 5, 6, 5);
-        this.arms[1] = arm(-2.5F, -8.5F, -2.5F, 5, 6, 5);
-        this.arms[2] = arm(-2.5F, -2.5F, -8.5F, 5, 5, 6);
-        this.arms[3] = arm(2.5F, -2.5F, -2.5F, 6, 5, 5);
-        this.arms[4] = arm(-2.5F, -2.5F, 2.5F, 5, 5, 6);
-        this.arms[5] = arm(-8.5F, -2.5F, -2.5F, 6, 5, 5);
+        this.arms[0] = arm(-2.5F, 2.0F, -2.5F, 5, 6, 5);
+        this.arms[1] = arm(-2.5F, -8.0F, -2.5F, 5, 6, 5);
+        this.arms[2] = arm(-2.5F, -2.5F, -8.0F, 5, 5, 6);
+        this.arms[3] = arm(2.0F, -2.5F, -2.5F, 6, 5, 5);
+        this.arms[4] = arm(-2.5F, -2.5F, 2.0F, 5, 5, 6);
+        this.arms[5] = arm(-8.0F, -2.5F, -2.5F, 6, 5, 5);
     }
 
     private ModelRenderer arm(float x, float y, float z, int width, int height, int depth)
