@@ -136,8 +136,9 @@ public class TileEntityPressurizer extends TileEntityLockable implements ITickab
         this.currentProcessTime = compound.func_74762_e("CookTime");
         this.totalProcessTime = compound.func_74762_e("CookTimeTotal");
         // The fuel total is not saved, so it is recomputed from whatever now sits in the fuel
-        // slot. After loading it describes the next fuel item, not the one already burning.
-        this.currentFuelTime = PressurizerRecipes.instance().getFuelTime(this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
+        // slot, 0 when it is empty. After loading it describes the next fuel item, not the one
+        // already burning.
+        this.currentFuelTime = this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()] == null ? 0 : PressurizerRecipes.instance().getFuelTime(this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
 
         if (compound.func_150297_b("CustomName", 8))
         {

@@ -139,8 +139,8 @@ public class TileEntityTest extends TileEntityLockable implements ITickable, ISi
 		this.currentProcessTime = compound.func_74762_e("CookTime");
 		this.totalProcessTime = compound.func_74762_e("CookTimeTotal");
 		// Fuel time is not saved. After loading it is recomputed from whatever item now sits in
-		// the fuel slot.
-		this.currentFuelTime = TestRecipes.instance().getFuelTime(this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
+		// the fuel slot, 0 when it is empty.
+		this.currentFuelTime = this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()] == null ? 0 : TestRecipes.instance().getFuelTime(this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
 
 		// Keys must match those written in func_189515_b.
 		if (compound.func_150297_b("CustomName", 8))
