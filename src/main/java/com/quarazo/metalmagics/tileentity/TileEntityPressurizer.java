@@ -373,9 +373,9 @@ public class TileEntityPressurizer extends TileEntityLockable implements ITickab
 
     public boolean func_94041_b(int index, ItemStack stack)
     {
-        // The output slot never accepts inserted items.
+        // The output slot never accepts inserted items, the fuel slot only fuel, the input anything.
         if (index == slotEnum.OUTPUT_SLOT.ordinal()) return false;
-        else return isItemFuel(stack);
+        else return index == slotEnum.INPUT_SLOT.ordinal() || isItemFuel(stack);
     }
 
     private static final int[] SLOTS_TOP = new int[] {slotEnum.INPUT_SLOT.ordinal(), slotEnum.FUEL_SLOT.ordinal()};

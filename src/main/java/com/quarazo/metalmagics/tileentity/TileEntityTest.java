@@ -411,13 +411,11 @@ public class TileEntityTest extends TileEntityLockable implements ITickable, ISi
 		//Don't insert into output slot
 		if(index == slotEnum.OUTPUT_SLOT.ordinal())
 		{
-			// Every other slot, the input slot included, accepts only items whose fuel time is
-			// above 0.
 			return false;
 		}
 
-		//Check if the item stack is a fuel
-		return isItemFuel(stack);
+		//Check if the item stack is a fuel; the input slot takes anything
+		return index == slotEnum.INPUT_SLOT.ordinal() || isItemFuel(stack);
 	}
 
 	/**
