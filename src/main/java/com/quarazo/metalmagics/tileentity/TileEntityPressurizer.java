@@ -136,8 +136,9 @@ public class TileEntityPressurizer extends TileEntityLockable implements ITickab
         this.currentProcessTime = compound.func_74762_e("CookTime");
         this.totalProcessTime = compound.func_74762_e("CookTimeTotal");
         // The fuel total is not saved, so it is recomputed from whatever now sits in the fuel
-        // slot. After loading it describes the next fuel item, not the one already burning.
-        this.currentFuelTime = PressurizerRecipes.instance().getFuelTime(this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
+        // slot, 0 when it is empty. After loading it describes the next fuel item, not the one
+        // already burning.
+        this.currentFuelTime = this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()] == null ? 0 : PressurizerRecipes.instance().getFuelTime(this.ItemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
 
         if (compound.func_150297_b("CustomName", 8))
         {
@@ -372,9 +373,9 @@ public class TileEntityPressurizer extends TileEntityLockable implements ITickab
 
     public boolean func_94041_b(int index, ItemStack stack)
     {
-        // The output slot never accepts inserted items.
+        // The output slot never accepts inserted items, the fuel slot only fuel, the input anything.
         if (index == slotEnum.OUTPUT_SLOT.ordinal()) return false;
-        else return isItemFuel(stack);
+        else return index == slotEnum.INPUT_SLOT.ordinal() || isItemFuel(stack);
     }
 
     private static final int[] SLOTS_TOP = new int[] {slotEnum.INPUT_SLOT.ordinal(), slotEnum.FUEL_SLOT.ordinal()};

@@ -139,8 +139,8 @@ public class TileEntityTest extends TileEntityLockable implements ITickable, ISi
 		this.currentProcessTime = compound.func_74762_e("CookTime");
 		this.totalProcessTime = compound.func_74762_e("CookTimeTotal");
 		// Fuel time is not saved. After loading it is recomputed from whatever item now sits in
-		// the fuel slot.
-		this.currentFuelTime = TestRecipes.instance().getFuelTime(this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
+		// the fuel slot, 0 when it is empty.
+		this.currentFuelTime = this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()] == null ? 0 : TestRecipes.instance().getFuelTime(this.itemStacksArray[slotEnum.FUEL_SLOT.ordinal()]);
 
 		// Keys must match those written in func_189515_b.
 		if (compound.func_150297_b("CustomName", 8))
@@ -411,13 +411,11 @@ public class TileEntityTest extends TileEntityLockable implements ITickable, ISi
 		//Don't insert into output slot
 		if(index == slotEnum.OUTPUT_SLOT.ordinal())
 		{
-			// Every other slot, the input slot included, accepts only items whose fuel time is
-			// above 0.
 			return false;
 		}
 
-		//Check if the item stack is a fuel
-		return isItemFuel(stack);
+		//Check if the item stack is a fuel; the input slot takes anything
+		return index == slotEnum.INPUT_SLOT.ordinal() || isItemFuel(stack);
 	}
 
 	/**
