@@ -47,7 +47,7 @@ public class BoneArmorRender extends ModelBiped
 	{
 		// The 64 here must match the texture size set below and on every part; a mismatch
 		// stretches the texture coordinates.
-		super( scale, 0, 64, 642 );
+		super( scale, 0, 64, 64 );
 		field_78090_t = 64;
 		field_78089_u = 64;
 
