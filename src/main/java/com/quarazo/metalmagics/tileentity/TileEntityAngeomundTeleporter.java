@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -18,8 +17,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The teleporter's input and output and its processing, written like TileEntityRockCrusher with
@@ -200,12 +197,6 @@ public class TileEntityAngeomundTeleporter extends TileEntityLockable implements
      * returns the current value of the on-off switch for teleporting
      */
     public boolean teleportingSomething()
-    {
-        return true;
-    }
-
-    @SideOnly(Side.CLIENT)
-    public static boolean func_174903_a(IInventory parIInventory)
     {
         return true;
     }
