@@ -103,8 +103,6 @@ public class Block
         return this;
     }
 
-    public float func_176195_g(IBlockState state, World world, BlockPos pos) { return this.field_149782_v; }
-
     public Block func_149752_b(float resistance)
     {
         this.field_149781_w = resistance * 3.0F;
@@ -124,8 +122,6 @@ public class Block
     }
 
     public boolean func_149653_t() { return this.field_149789_z; }
-
-    public Block func_149713_g(int opacity) { return this; }
 
     public void setHarvestLevel(String toolClass, int level)
     {

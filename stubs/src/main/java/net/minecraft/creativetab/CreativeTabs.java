@@ -19,8 +19,6 @@ public abstract class CreativeTabs
         field_78032_a.add(this);
     }
 
-    public String func_78013_b() { return this.tabLabel; }
-
     public abstract Item func_78016_d();
 
     /** Adds every registered item and block on this tab, with its sub-items, to the list. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.9.4: a living entity with health, attributes and potion effects.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -67,10 +66,6 @@ public abstract class EntityLivingBase extends Entity
     public void func_70690_d(PotionEffect effect) { this.activePotionsMap.put(effect.func_188419_a(), effect); }
 
     public PotionEffect func_70660_b(Potion potion) { return this.activePotionsMap.get(potion); }
-
-    public boolean func_70644_a(Potion potion) { return this.activePotionsMap.containsKey(potion); }
-
-    public Collection<PotionEffect> func_70651_bq() { return this.activePotionsMap.values(); }
 
     /** A tick: potion effects count down and run out, then the living update. */
     @Override

@@ -12,7 +12,6 @@ public abstract class Container
 {
     public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
     public List<Slot> field_75151_b = new ArrayList<Slot>();
-    public int field_75152_c;
     protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
 
     protected Slot func_75146_a(Slot slot)
@@ -55,23 +54,11 @@ public abstract class Container
         }
     }
 
-    public Slot func_75139_a(int index) { return this.field_75151_b.get(index); }
-
     public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
 
     public abstract boolean func_75145_c(EntityPlayer player);
 
     public void func_75137_b(int id, int data) {}
-
-    public void func_75134_a(EntityPlayer player)
-    {
-        InventoryPlayer inventory = player.field_71071_by;
-        if (inventory.func_70445_o() != null)
-        {
-            inventory.func_70441_a(inventory.func_70445_o());
-            inventory.func_70437_b(null);
-        }
-    }
 
     /**
      * A player's click on a slot. PICKUP with button 0 takes the whole stack onto the cursor, puts

@@ -20,8 +20,6 @@ public class Slot
         this.field_75221_f = yPosition;
     }
 
-    public int getSlotIndex() { return this.slotIndex; }
-
     /** Called with the stack before and after a shift-click; pays for the items that left as if crafted. */
     public void func_75220_a(ItemStack newStack, ItemStack oldStack)
     {

@@ -68,17 +68,11 @@ public class Item
         return this;
     }
 
-    public boolean func_77614_k() { return this.field_77787_bX; }
-
-    public int func_77647_b(int damage) { return 0; }
-
     public Item func_77656_e(int maxDamage)
     {
         this.maxDamage = maxDamage;
         return this;
     }
-
-    public int func_77612_l() { return this.maxDamage; }
 
     public Item func_77655_b(String unlocalizedName)
     {
@@ -118,8 +112,6 @@ public class Item
     {
         return this.hasContainerItem(stack) ? new ItemStack(this.containerItem) : null;
     }
-
-    public int func_77619_b() { return 0; }
 
     public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {}
 
@@ -176,6 +168,5 @@ public class Item
         public float func_77998_b() { return this.efficiencyOnProperMaterial; }
         public float func_78000_c() { return this.damageVsEntity; }
         public int func_77996_d() { return this.harvestLevel; }
-        public int func_77995_e() { return this.enchantability; }
     }
 }

@@ -23,11 +23,6 @@ public class ItemArmor extends Item
         this.field_77777_bU = 1;
     }
 
-    public ArmorMaterial func_82812_d() { return this.material; }
-
-    @Override
-    public int func_77619_b() { return this.material.func_78045_a(); }
-
     public static class ArmorMaterial
     {
         private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
@@ -52,11 +47,8 @@ public class ItemArmor extends Item
         }
 
         public String name() { return this.name; }
-        public String func_179242_c() { return this.textureName; }
         public int func_78046_a(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * this.maxDamageFactor; }
         public int func_78044_b(EntityEquipmentSlot slot) { return this.damageReductionAmountArray[slot.func_188454_b()]; }
-        public int func_78045_a() { return this.enchantability; }
-        public SoundEvent func_185017_b() { return this.soundEvent; }
         public float func_189416_e() { return this.toughness; }
     }
 }

@@ -18,8 +18,6 @@ public class ItemBlock extends Item
         this.field_150939_a = block;
     }
 
-    public Block func_179223_d() { return this.field_150939_a; }
-
     @Override
     public String func_77658_a() { return this.field_150939_a.func_149739_a(); }
 

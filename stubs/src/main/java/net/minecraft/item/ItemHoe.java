@@ -11,6 +11,4 @@ public class ItemHoe extends Item
         this.func_77656_e(material.func_77997_a());
         this.field_77777_bU = 1;
     }
-
-    public String func_77842_f() { return this.field_77843_a.name(); }
 }

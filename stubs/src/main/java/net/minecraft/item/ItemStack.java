@@ -30,7 +30,6 @@ public final class ItemStack
     public Item func_77973_b() { return this.item; }
     public int func_77952_i() { return this.itemDamage; }
     public int func_77960_j() { return this.itemDamage; }
-    public void func_77964_b(int meta) { this.itemDamage = Math.max(meta, 0); }
 
     public int func_77976_d() { return this.item.getItemStackLimit(this); }
 
@@ -65,7 +64,6 @@ public final class ItemStack
         return a.stackTagCompound.equals(b.stackTagCompound);
     }
 
-    public boolean func_77942_o() { return this.stackTagCompound != null; }
     public NBTTagCompound func_77978_p() { return this.stackTagCompound; }
     public void func_77982_d(NBTTagCompound tag) { this.stackTagCompound = tag; }
 

@@ -13,11 +13,4 @@ public class ItemSword extends Item
         this.attackDamage = 3.0F + material.func_78000_c();
         this.field_77777_bU = 1;
     }
-
-    public float func_150931_i() { return this.material.func_78000_c(); }
-
-    public String func_150932_j() { return this.material.name(); }
-
-    @Override
-    public int func_77619_b() { return this.material.func_77995_e(); }
 }

@@ -18,9 +18,4 @@ public class ItemTool extends Item
         this.field_77777_bU = 1;
         if (toolClass != null) this.setHarvestLevel(toolClass, material.func_77996_d());
     }
-
-    public Item.ToolMaterial func_150913_i() { return this.field_77862_b; }
-
-    @Override
-    public int func_77619_b() { return this.field_77862_b.func_77995_e(); }
 }

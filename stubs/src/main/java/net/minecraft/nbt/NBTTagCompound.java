@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase
 {
@@ -11,14 +10,10 @@ public class NBTTagCompound extends NBTBase
 
     public byte func_74732_a() { return 10; }
 
-    public Set<String> func_150296_c() { return this.tagMap.keySet(); }
-
     public void func_74774_a(String key, byte value) { this.tagMap.put(key, value); }
     public void func_74777_a(String key, short value) { this.tagMap.put(key, value); }
     public void func_74768_a(String key, int value) { this.tagMap.put(key, value); }
-    public void func_74776_a(String key, float value) { this.tagMap.put(key, value); }
     public void func_74778_a(String key, String value) { this.tagMap.put(key, value); }
-    public void func_74757_a(String key, boolean value) { this.func_74774_a(key, (byte) (value ? 1 : 0)); }
     public void func_74782_a(String key, NBTBase value) { this.tagMap.put(key, value); }
 
     private Number number(String key)
@@ -30,8 +25,6 @@ public class NBTTagCompound extends NBTBase
     public byte func_74771_c(String key) { return this.number(key).byteValue(); }
     public short func_74765_d(String key) { return this.number(key).shortValue(); }
     public int func_74762_e(String key) { return this.number(key).intValue(); }
-    public float func_74760_g(String key) { return this.number(key).floatValue(); }
-    public boolean func_74767_n(String key) { return this.func_74771_c(key) != 0; }
 
     public String func_74779_i(String key)
     {
@@ -56,8 +49,6 @@ public class NBTTagCompound extends NBTBase
         return new NBTTagList();
     }
 
-    public boolean func_74764_b(String key) { return this.tagMap.containsKey(key); }
-
     /** True when key holds a value of the type; 99 stands for any number. */
     public boolean func_150297_b(String key, int type)
     {
@@ -66,10 +57,6 @@ public class NBTTagCompound extends NBTBase
         byte id = typeOf(value);
         return id == type || (type == 99 && id >= 1 && id <= 6);
     }
-
-    public void func_82580_o(String key) { this.tagMap.remove(key); }
-
-    public boolean func_82582_d() { return this.tagMap.isEmpty(); }
 
     public NBTBase func_74737_b()
     {

@@ -11,9 +11,6 @@ public class Potion
     static
     {
         register(1, "speed");
-        register(3, "haste");
-        register(5, "strength");
-        register(8, "jump_boost");
         register(11, "resistance");
         register(16, "night_vision");
         register(22, "absorption");
@@ -34,8 +31,6 @@ public class Potion
     }
 
     public static Potion func_188412_a(int id) { return REGISTRY.get(id); }
-
-    public static int func_188409_a(Potion potion) { return potion.id; }
 
     @Override
     public String toString() { return this.name; }

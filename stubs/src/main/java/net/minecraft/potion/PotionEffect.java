@@ -6,16 +6,12 @@ public class PotionEffect
     private final Potion potion;
     private int duration;
     private final int amplifier;
-    private final boolean isAmbient;
-    private final boolean showParticles;
 
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles)
     {
         this.potion = potion;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.isAmbient = ambient;
-        this.showParticles = showParticles;
     }
 
     public PotionEffect(Potion potion, int duration, int amplifier)
@@ -26,8 +22,6 @@ public class PotionEffect
     public Potion func_188419_a() { return this.potion; }
     public int func_76459_b() { return this.duration; }
     public int func_76458_c() { return this.amplifier; }
-    public boolean func_82720_e() { return this.isAmbient; }
-    public boolean func_188418_e() { return this.showParticles; }
 
     /** One tick passes; false once the effect has run out. */
     public boolean func_76455_a()

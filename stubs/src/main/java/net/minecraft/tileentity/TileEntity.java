@@ -47,9 +47,7 @@ public abstract class TileEntity
         }
     }
 
-    public World func_145831_w() { return this.field_145850_b; }
     public void func_145834_a(World world) { this.field_145850_b = world; }
-    public BlockPos func_174877_v() { return this.field_174879_c; }
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos; }
 
     public void func_145839_a(NBTTagCompound compound)

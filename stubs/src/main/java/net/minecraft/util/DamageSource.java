@@ -8,7 +8,6 @@ public class DamageSource
 {
     public static final DamageSource field_76371_c = new DamageSource("lava");
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public static final DamageSource field_76377_j = new DamageSource("generic");
 
     public final String field_76373_n;
     private final Entity entity;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.9.4: the six directions.
 package net.minecraft.util;
 
-public enum EnumFacing implements IStringSerializable
+public enum EnumFacing
 {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
@@ -20,12 +20,4 @@ public enum EnumFacing implements IStringSerializable
     public int func_82601_c() { return this.offsetX; }
     public int func_96559_d() { return this.offsetY; }
     public int func_82599_e() { return this.offsetZ; }
-    public int func_176745_a() { return this.ordinal(); }
-
-    public EnumFacing func_176734_d()
-    {
-        return field_82609_l[this.ordinal() ^ 1];
-    }
-
-    public String func_176610_l() { return this.name().toLowerCase(); }
 }

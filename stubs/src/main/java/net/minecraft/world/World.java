@@ -48,8 +48,6 @@ public class World implements IBlockAccess
         return state != null ? state : Blocks.field_150350_a.func_176223_P();
     }
 
-    public boolean func_175623_d(BlockPos pos) { return this.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
-
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return this.func_180501_a(pos, state, 3); }
 
     /**

@@ -42,7 +42,5 @@ public class ShapedOreRecipe implements IRecipe
     }
 
     public ItemStack func_77572_b(InventoryCrafting inv) { return this.output.func_77946_l(); }
-    public int func_77570_a() { return this.input.length; }
     public ItemStack func_77571_b() { return this.output; }
-    public Object[] getInput() { return this.input; }
 }

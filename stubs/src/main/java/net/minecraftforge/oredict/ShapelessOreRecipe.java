@@ -49,7 +49,5 @@ public class ShapelessOreRecipe implements IRecipe
     }
 
     public ItemStack func_77572_b(InventoryCrafting inv) { return this.output.func_77946_l(); }
-    public int func_77570_a() { return this.input.size(); }
     public ItemStack func_77571_b() { return this.output; }
-    public List<Object> getInput() { return this.input; }
 }

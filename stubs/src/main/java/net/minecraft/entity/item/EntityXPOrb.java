@@ -16,8 +16,6 @@ public class EntityXPOrb extends Entity
         this.field_70530_e = expValue;
     }
 
-    public int func_70526_d() { return this.field_70530_e; }
-
     /** The largest orb size, of 2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3 and 1, that fits the value. */
     public static int func_70527_a(int expValue)
     {

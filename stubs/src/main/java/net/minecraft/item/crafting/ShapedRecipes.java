@@ -33,7 +33,6 @@ public class ShapedRecipes implements IRecipe
     }
 
     public ItemStack func_77572_b(InventoryCrafting inv) { return this.recipeOutput.func_77946_l(); }
-    public int func_77570_a() { return this.field_77576_b * this.field_77577_c; }
     public ItemStack func_77571_b() { return this.recipeOutput; }
 
     /**

@@ -9,7 +9,6 @@ import java.util.Set;
 public class RegistryNamespaced<K, V> implements Iterable<V>
 {
     private final Map<K, V> byName = new LinkedHashMap<K, V>();
-    private final Map<V, K> byObject = new LinkedHashMap<V, K>();
 
     public void func_82595_a(K key, V value)
     {
@@ -18,12 +17,9 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
             throw new IllegalArgumentException("the name " + key + " is already registered");
         }
         this.byName.put(key, value);
-        this.byObject.put(value, key);
     }
 
     public V func_82594_a(K key) { return this.byName.get(key); }
-
-    public K func_177774_c(V value) { return this.byObject.get(value); }
 
     public Set<K> func_148742_b() { return this.byName.keySet(); }
 

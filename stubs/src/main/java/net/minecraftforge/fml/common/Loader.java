@@ -60,8 +60,6 @@ public class Loader
 
     public Object getMod(String modId) { return this.mods.get(modId); }
 
-    public Map<String, Object> proxies() { return this.proxies; }
-
     /** Loads the mod of the given @Mod class on the given side. */
     public Object load(Class<?> modClass, Side side) throws ReflectiveOperationException
     {

@@ -4,8 +4,4 @@ package net.minecraftforge.fml.relauncher;
 public enum Side
 {
     CLIENT, SERVER;
-
-    public boolean isServer() { return this == SERVER; }
-
-    public boolean isClient() { return this == CLIENT; }
 }

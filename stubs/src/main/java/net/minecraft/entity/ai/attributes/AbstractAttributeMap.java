@@ -15,8 +15,6 @@ public class AbstractAttributeMap
         {
             private double baseValue = attribute.func_111110_b();
 
-            public IAttribute func_111123_a() { return attribute; }
-            public double func_111125_b() { return this.baseValue; }
             public void func_111128_a(double value) { this.baseValue = value; }
 
             public double func_111126_e()

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.9.4: the mod entities, with their ids, names, tracking and spawn egg colours.
+// Stand-in for Forge 1.9.4: the mod entities, with their ids, names and spawn egg colours (tracking is not rebuilt).
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class EntityRegistry
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
     {
         String modId = Loader.instance().modIdOf(mod);
-        INSTANCE.registrations.add(new EntityRegistration(entityClass, modId + "." + entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates, eggPrimary, eggSecondary));
+        INSTANCE.registrations.add(new EntityRegistration(entityClass, modId + "." + entityName, id, eggPrimary, eggSecondary));
     }
 
     public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking)
@@ -36,20 +36,14 @@ public class EntityRegistry
         private final Class<? extends Entity> entityClass;
         private final String entityName;
         private final int modId;
-        private final int trackingRange;
-        private final int updateFrequency;
-        private final boolean sendsVelocityUpdates;
         private final int eggPrimary;
         private final int eggSecondary;
 
-        EntityRegistration(Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
+        EntityRegistration(Class<? extends Entity> entityClass, String entityName, int id, int eggPrimary, int eggSecondary)
         {
             this.entityClass = entityClass;
             this.entityName = entityName;
             this.modId = id;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
             this.eggPrimary = eggPrimary;
             this.eggSecondary = eggSecondary;
         }
@@ -57,9 +51,6 @@ public class EntityRegistry
         public Class<? extends Entity> getEntityClass() { return this.entityClass; }
         public String getEntityName() { return this.entityName; }
         public int getModEntityId() { return this.modId; }
-        public int getTrackingRange() { return this.trackingRange; }
-        public int getUpdateFrequency() { return this.updateFrequency; }
-        public boolean sendsVelocityUpdates() { return this.sendsVelocityUpdates; }
         public int getEggPrimary() { return this.eggPrimary; }
         public int getEggSecondary() { return this.eggSecondary; }
     }
