@@ -18,7 +18,7 @@ public abstract class ContainerMM extends Container
     protected final IInventory tileInventory;
     private final int outputSlot;
     private final int fuelSlot;
-    private int[] fieldValues;
+    private final int[] fieldValues;
 
     /**
      * The fuel slot is -1 for a machine without fuel.
@@ -28,6 +28,7 @@ public abstract class ContainerMM extends Container
         this.tileInventory = tileInventory;
         this.outputSlot = outputSlot;
         this.fuelSlot = fuelSlot;
+        this.fieldValues = new int[tileInventory.func_174890_g()];
     }
 
     /**
@@ -70,11 +71,6 @@ public abstract class ContainerMM extends Container
     public void func_75142_b()
     {
         super.func_75142_b();
-        if (this.fieldValues == null)
-        {
-            this.fieldValues = new int[this.tileInventory.func_174890_g()];
-        }
-
         for (int id = 0; id < this.fieldValues.length; ++id)
         {
             int value = this.tileInventory.func_174887_a_(id);
