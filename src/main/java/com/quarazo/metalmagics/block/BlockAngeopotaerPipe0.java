@@ -40,12 +40,6 @@ public class BlockAngeopotaerPipe0 extends BlockContainer{
     }
 
     @Override
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
-    {
-        return AABB;
-    }
-
-    @Override
     public TileEntity func_149915_a(World worldIn, int meta)
     {
         System.out.println("BlockAngeopotaerPipe0 createNewTileEntity()");
@@ -53,14 +47,12 @@ public class BlockAngeopotaerPipe0 extends BlockContainer{
     }
 
     @Override
-    public AxisAlignedBB func_180646_a(IBlockState blockState, World world, BlockPos pos)
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        // The box starts with zero size at pos, and that box is returned when no tile entity is
-        // present.
-        double x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
         // The cast assumes any tile entity at pos is a pipe; another type would throw.
-        TileEntityAngeopotaerPipe0 angeopotaerPipe0 = (TileEntityAngeopotaerPipe0) world.func_175625_s(pos);
-        AxisAlignedBB newBounds = new AxisAlignedBB(x, y, z, x, y, z);
+        TileEntityAngeopotaerPipe0 angeopotaerPipe0 = (TileEntityAngeopotaerPipe0) source.func_175625_s(pos);
+        // The bare core, returned when no tile entity is present.
+        AxisAlignedBB newBounds = AABB;
         if(angeopotaerPipe0 != null)
         {
             double pixel = 1.0/16.0;
@@ -72,11 +64,9 @@ public class BlockAngeopotaerPipe0 extends BlockContainer{
                     maxY = 1-((11.0 * pixel)/2.0) + (angeopotaerPipe0.connections[0 /* +Y */] != null ? (11.0 * pixel)/2.0 : 0),
                     minZ = (11.0 * pixel)/2.0 - (angeopotaerPipe0.connections[2 /* -Z */] != null ? (11.0 * pixel)/2.0 : 0),
                     maxZ = 1-((11.0 * pixel)/2.0) + (angeopotaerPipe0.connections[4 /* +Z */] != null ? (11.0 * pixel)/2.0 : 0);
-            // This overwrites the shared AABB field, so func_185496_a returns the box from the
-            // most recent call.
-            AABB = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-            // The offsets are local to the block; adding pos gives world coordinates.
-            newBounds = new AxisAlignedBB(x+minX, y+minY, z+minZ, x+maxX, y+maxY, z+maxZ);
+            // The box is relative to the block; the game offsets it by pos, and uses it as the
+            // collision box too.
+            newBounds = new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
         }
         return newBounds;
     }

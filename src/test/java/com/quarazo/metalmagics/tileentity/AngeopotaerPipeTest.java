@@ -47,12 +47,17 @@ class AngeopotaerPipeTest
         return ((TileEntityAngeopotaerPipe0) this.world.func_175625_s(pos)).connections;
     }
 
-    /** The collision box relative to the block, as minX, minY, minZ, maxX, maxY, maxZ. */
+    private static double[] bounds(AxisAlignedBB b)
+    {
+        return new double[] {b.field_72340_a, b.field_72338_b, b.field_72339_c, b.field_72336_d, b.field_72337_e, b.field_72334_f};
+    }
+
+    /** The block's own bounding box, relative to it, as minX, minY, minZ, maxX, maxY, maxZ; the collision box must be the same. */
     private double[] box(BlockPos pos)
     {
-        AxisAlignedBB b = ModBlocks.angeopotaerPipe0.func_180646_a(this.world.func_180495_p(pos), this.world, pos);
-        int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
-        return new double[] {b.field_72340_a - x, b.field_72338_b - y, b.field_72339_c - z, b.field_72336_d - x, b.field_72337_e - y, b.field_72334_f - z};
+        double[] box = bounds(ModBlocks.angeopotaerPipe0.func_185496_a(this.world.func_180495_p(pos), this.world, pos));
+        assertArrayEquals(box, bounds(ModBlocks.angeopotaerPipe0.func_180646_a(this.world.func_180495_p(pos), this.world, pos)));
+        return box;
     }
 
     @Test
@@ -71,11 +76,14 @@ class AngeopotaerPipeTest
         assertArrayEquals(new EnumFacing[] {null, null, N, null, null, null}, connections(far));
         assertArrayEquals(new EnumFacing[6], connections(alone));
 
+        assertArrayEquals(new double[] {C0, C0, C0, 1, C1, C1}, box(a));
         assertArrayEquals(new double[] {0, C0, C0, 1, 1, C1}, box(b));
+        assertArrayEquals(new double[] {0, C0, C0, C1, C1, C1}, box(c));
         assertArrayEquals(new double[] {C0, 0, C0, C1, C1, C1}, box(top));
         assertArrayEquals(new double[] {C0, C0, C0, C1, C1, 1}, box(near));
         assertArrayEquals(new double[] {C0, C0, 0, C1, C1, C1}, box(far));
         assertArrayEquals(new double[] {C0, C0, C0, C1, C1, C1}, box(alone));
+        assertArrayEquals(box(alone), bounds(ModBlocks.angeopotaerPipe0.func_185496_a(null, this.world, new BlockPos(9, 64, 9))));
 
         this.world.func_175655_b(c, false);
         this.world.func_72835_b();
