@@ -9,9 +9,12 @@ import com.quarazo.metalmagics.item.ItemPowderedOre;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
@@ -69,13 +72,14 @@ public class Recipes {
 		GameRegistry.addRecipe(new ItemStack(ModItems.advancedMaterialCrystalImprinter), new Object[] { " C ", "CFC", " C ", 'C', ModItems.interravitraeCrystal, 'F', ModItems.angeosaxFocus });
 		// Lucapyrafort
 		GameRegistry.addRecipe(new ItemStack(ModItems.lucapyrafort, 2), new Object[] { "ALA", "BIB", "ALA", 'A', ModItems.angeosaxDust, 'L', Items.field_151129_at, 'B', Items.field_151065_br, 'I', ModItems.interravitraeFocus });
-		// Potion cores
-		GameRegistry.addRecipe(new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_SWIFTNESS.getMetadata()), new Object[] { "PpP", "pCp", "PpP", 'C', new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_BASE.getMetadata()), 'P', getPotionItemStack(PotionTypes.field_185245_q), 'p', getPotionItemStack(PotionTypes.field_185244_p) });
-		// 'P' is a potion stack built by getPotionItemStack. The other potion-core recipes place
-		// one kind in the corners ('P') and another on the edges ('p') around a base core.
-		GameRegistry.addRecipe(new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_NIGHT_VISION.getMetadata()), new Object[] { "PPP", "PCP", "PPP", 'C', new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_BASE.getMetadata()), 'P', getPotionItemStack(PotionTypes.field_185235_g) });
-		GameRegistry.addRecipe(new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_JUMP_BOOST.getMetadata()), new Object[] { "PpP", "pCp", "PpP", 'C', new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_BASE.getMetadata()), 'P', getPotionItemStack(PotionTypes.field_185240_l), 'p', getPotionItemStack(PotionTypes.field_185239_k) });
-		GameRegistry.addRecipe(new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_STRENGTH.getMetadata()), new Object[] { "PpP", "pCp", "PpP", 'C', new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_BASE.getMetadata()), 'P', getPotionItemStack(PotionTypes.field_185225_H), 'p', getPotionItemStack(PotionTypes.field_185224_G) });
+		// Potion cores. Every potion is the same item at metadata 0 and differs only in its tags,
+		// so these recipes also compare each cell's tags (PotionCoreRecipe below).
+		GameRegistry.addRecipe(new PotionCoreRecipe(ItemPotionCore.EnumType.POTION_CORE_SWIFTNESS, PotionTypes.field_185245_q, PotionTypes.field_185244_p));
+		// Each potion-core recipe places one potion in the corners and another, or the same, on
+		// the edges around a base core.
+		GameRegistry.addRecipe(new PotionCoreRecipe(ItemPotionCore.EnumType.POTION_CORE_NIGHT_VISION, PotionTypes.field_185235_g, PotionTypes.field_185235_g));
+		GameRegistry.addRecipe(new PotionCoreRecipe(ItemPotionCore.EnumType.POTION_CORE_JUMP_BOOST, PotionTypes.field_185240_l, PotionTypes.field_185239_k));
+		GameRegistry.addRecipe(new PotionCoreRecipe(ItemPotionCore.EnumType.POTION_CORE_STRENGTH, PotionTypes.field_185225_H, PotionTypes.field_185224_G));
 		// Blocks
 		GameRegistry.addRecipe(new ItemStack(ModBlocks.angeosaxFocalPoint), new Object[] { "AAA", "AAA", "AAA", 'A', ModItems.angeosaxFocus });
 		// Counting the focal point, the teleporter costs 13 angeosaxFocus: 9 in the focal point
@@ -154,6 +158,34 @@ public class Recipes {
 	 */
 	public static ItemStack getPotionItemStack(PotionType potion) {
 		return PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), potion);
+	}
+
+	/**
+	 * A potion-core recipe: the corner potion in the corners, the edge potion on the edges and a
+	 * base core in the centre, a whole 3x3 grid. The game's shaped recipe compares item and
+	 * metadata only, so each cell's tags must also equal the recipe's.
+	 */
+	private static class PotionCoreRecipe extends ShapedRecipes {
+
+		PotionCoreRecipe(ItemPotionCore.EnumType core, PotionType corner, PotionType edge) {
+			super(3, 3, new ItemStack[] { getPotionItemStack(corner), getPotionItemStack(edge), getPotionItemStack(corner),
+					getPotionItemStack(edge), new ItemStack(ModItems.potionCore, 1, ItemPotionCore.EnumType.POTION_CORE_BASE.getMetadata()), getPotionItemStack(edge),
+					getPotionItemStack(corner), getPotionItemStack(edge), getPotionItemStack(corner) }, new ItemStack(ModItems.potionCore, 1, core.getMetadata()));
+		}
+
+		@Override
+		public boolean func_77569_a(InventoryCrafting inv, World world) {
+			if (!super.func_77569_a(inv, world)) {
+				return false;
+			}
+			// The shape fills the grid, so cell i of the recipe is slot i of the grid.
+			for (int i = 0; i < this.field_77574_d.length; ++i) {
+				if (!ItemStack.func_77970_a(this.field_77574_d[i], inv.func_70301_a(i))) {
+					return false;
+				}
+			}
+			return true;
+		}
 	}
 
 }

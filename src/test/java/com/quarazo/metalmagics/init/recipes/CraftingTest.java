@@ -15,6 +15,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.potion.PotionType;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -77,11 +78,6 @@ class CraftingTest
         assertStack(ModItems.angeosaxOrb, 0, orb);
         assertStack(ModItems.diamondPlatedAngeosaxOrb, 0, ring(Items.field_151045_i, orb));
 
-        ItemStack strong = Recipes.getPotionItemStack(PotionTypes.field_185245_q);
-        ItemStack longer = Recipes.getPotionItemStack(PotionTypes.field_185244_p);
-        ItemStack base = new ItemStack(ModItems.potionCore, 1, 0);
-        assertStack(ModItems.potionCore, 1, craft(strong, longer, strong, longer, base, longer, strong, longer, strong));
-
         // the ore names were registered after the recipes that ask for them
         ItemStack coal = powder(17);
         ItemStack steel = craft(null, coal, null, coal, powder(10), coal, null, coal, null);
@@ -104,5 +100,23 @@ class CraftingTest
         assertNull(craft(a, a, a, steel, ModItems.interravitraeFocus, s, a, a, a));
         assertNull(ring(pile, null));
         assertNull(craft(null, null, dust, null, null, null, otherSteel, null, dust));
+    }
+
+    /** Corner potions, edge potions and a base core in the centre, with the last corner's potion given apart. */
+    private static ItemStack potionCore(PotionType corner, PotionType edge, PotionType lastCorner)
+    {
+        ItemStack c = Recipes.getPotionItemStack(corner), e = Recipes.getPotionItemStack(edge);
+        return craft(c, e, c, e, new ItemStack(ModItems.potionCore, 1, 0), e, c, e, Recipes.getPotionItemStack(lastCorner));
+    }
+
+    @Test
+    void eachPotionCoreIsMadeOnlyFromItsOwnPotions()
+    {
+        assertStack(ModItems.potionCore, 1, potionCore(PotionTypes.field_185245_q, PotionTypes.field_185244_p, PotionTypes.field_185245_q));
+        assertStack(ModItems.potionCore, 2, potionCore(PotionTypes.field_185235_g, PotionTypes.field_185235_g, PotionTypes.field_185235_g));
+        assertStack(ModItems.potionCore, 3, potionCore(PotionTypes.field_185240_l, PotionTypes.field_185239_k, PotionTypes.field_185240_l));
+        assertStack(ModItems.potionCore, 4, potionCore(PotionTypes.field_185225_H, PotionTypes.field_185224_G, PotionTypes.field_185225_H));
+
+        assertNull(potionCore(PotionTypes.field_185245_q, PotionTypes.field_185244_p, PotionTypes.field_185235_g));
     }
 }
