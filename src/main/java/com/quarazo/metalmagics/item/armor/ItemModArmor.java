@@ -92,12 +92,12 @@ public class ItemModArmor extends ItemArmor {
     }
 
     /**
-     * Because a longer duration than requested also forces a reset, a lower-priority call can
-     * shorten an effect that a higher one then reuses.
+     * A longer duration than requested forces a reset only at the same amplifier, so a weaker call
+     * never renews a stronger effect that the stronger call would then renew again.
      */
     private void effectPlayer(EntityPlayer player, Potion potion, int duration, int amplifier) {
         if (player.func_70660_b(potion) == null || player.func_70660_b(potion).func_76459_b() <= 1 ||
-                player.func_70660_b(potion).func_76458_c() < amplifier || player.func_70660_b(potion).func_76459_b() > duration) {
+                player.func_70660_b(potion).func_76458_c() < amplifier || (player.func_70660_b(potion).func_76458_c() == amplifier && player.func_70660_b(potion).func_76459_b() > duration)) {
             player.func_70690_d(new PotionEffect(potion, duration, amplifier, false, false));
         }
     }

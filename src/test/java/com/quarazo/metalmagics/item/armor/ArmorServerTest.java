@@ -95,6 +95,8 @@ class ArmorServerTest
         assertEquals("3/600", effect(wearing(1, ModItems.angeosaxBoots, null, null, ModItems.angeosaxHelmet), ABSORPTION));
         assertEquals("4/700", effect(wearing(1, ModItems.angeosaxBoots, ModItems.angeosaxLeggings, null, null), ABSORPTION));
         assertEquals("3/597", effect(wearing(4, null, null, null, ModItems.angeosaxHelmet), ABSORPTION));
+        // the helmet's weaker 600/3 does not renew the leggings' 700/4 on every tick
+        assertEquals("4/697", effect(wearing(4, null, ModItems.angeosaxLeggings, null, ModItems.angeosaxHelmet), ABSORPTION));
 
         // a weaker absorption from elsewhere gives way, and so does a longer one of the same strength
         EntityPlayer player = wearing(0, null, null, null, ModItems.angeosaxHelmet);
