@@ -106,7 +106,7 @@ public class BlockJar extends BlockMM
 	 */
 	public void placeBlock( World worldIn, BlockPos position, IBlockState state, int meta )
 	{
-		worldIn.func_180501_a( position, ModBlocks.jarWater.func_176223_P(), 0 );
+		worldIn.func_180501_a( position, ModBlocks.jarWater.func_176223_P(), 3 );
 	}
 	
 	@SideOnly( Side.CLIENT )
