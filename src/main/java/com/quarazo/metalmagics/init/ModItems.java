@@ -125,8 +125,8 @@ public class ModItems {
      * protection array and enchantability 15. They differ only in sound and in toughness, 2.0 here
      * against 4.0 for BONE_ARMOR.
      */
-    public static ItemArmor.ArmorMaterial ANGEOSAX_ARMOR = EnumHelper.addArmorMaterial("ANGEOSAX_ARMOR", "ANGEOSAX_ARMOR", -1, new int[]{3, 8, 6, 3}, 15, SoundEvents.field_187701_j, 2.0F);
-    public static ItemArmor.ArmorMaterial BONE_ARMOR = EnumHelper.addArmorMaterial("BONE_ARMOR", "BONE_ARMOR", -1, new int[]{3, 8, 6, 3}, 15, SoundEvents.field_187677_b, 4.0F);
+    public static ItemArmor.ArmorMaterial ANGEOSAX_ARMOR = EnumHelper.addArmorMaterial("ANGEOSAX_ARMOR", "ANGEOSAX_ARMOR", -1, new int[]{3, 6, 8, 3}, 15, SoundEvents.field_187701_j, 2.0F);
+    public static ItemArmor.ArmorMaterial BONE_ARMOR = EnumHelper.addArmorMaterial("BONE_ARMOR", "BONE_ARMOR", -1, new int[]{3, 6, 8, 3}, 15, SoundEvents.field_187677_b, 4.0F);
 
     /**
      * Plain items are registered first, then each tool and armour set is built and registered. The
