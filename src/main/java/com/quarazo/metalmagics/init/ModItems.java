@@ -45,7 +45,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
  * Same ObjectHolder domain as ModBlocks: Forge refreshes the final item fields from the registry
- * by field name.
+ * by field name, or by the name on the field's own annotation.
  */
 @GameRegistry.ObjectHolder("MetalMagics")
 public class ModItems {
@@ -80,6 +80,7 @@ public class ModItems {
     public static final ItemMM advancedMaterialCrystalImprinter = new ItemAdvancedMaterialCrystalImprinter();
     public static final ItemMM lucapyrafort = new ItemLucapyrafort();
     public static final ItemMM grainOfSand = new ItemGrainOfSand();
+    @GameRegistry.ObjectHolder("MetalMagics:potionCrystal")
     public static final ItemMM potionCore = new ItemPotionCore();
 
     /**
