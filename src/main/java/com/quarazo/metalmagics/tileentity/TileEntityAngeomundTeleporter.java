@@ -233,7 +233,7 @@ public class TileEntityAngeomundTeleporter extends TileEntityLockable implements
                     if (this.ticksTeleportingItemSoFar == this.ticksPerItem)
                     {
                         this.ticksTeleportingItemSoFar = 0;
-                        this.ticksPerItem = timeToTeleportOneItem(this.teleporterItemStackArray[0]);
+                        this.ticksPerItem = timeToTeleportOneItem(this.teleporterItemStackArray[slotEnum.INPUT_SLOT.ordinal()]);
                         this.teleportItem();
                         changedTeleportingState = true;
                     }

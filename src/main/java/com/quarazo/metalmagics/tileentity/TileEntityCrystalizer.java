@@ -296,9 +296,9 @@ public class TileEntityCrystalizer extends TileEntityLockable implements ITickab
                     if (this.ticksProcessingItemSoFar == this.ticksPerItem)
                     {
                         this.ticksProcessingItemSoFar = 0;
-                        // Index 0 is the input slot. It is read before processItem shrinks it, so
-                        // the time comes from the stack still there.
-                        this.ticksPerItem = this.timeToProcessOneItem(this.crystalizerItemStackArray[0]);
+                        // The input is read before processItem shrinks it, so the time comes from
+                        // the stack still there.
+                        this.ticksPerItem = this.timeToProcessOneItem(this.crystalizerItemStackArray[slotEnum.INPUT_SLOT.ordinal()]);
                         this.processItem();
                         changedProcessingState = true;
                     }

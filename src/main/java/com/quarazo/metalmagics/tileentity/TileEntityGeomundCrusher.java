@@ -293,8 +293,8 @@ public class TileEntityGeomundCrusher extends TileEntityLockable implements ITic
                     if (this.ticksCrushingItemSoFar == this.ticksPerItem)
                     {
                         this.ticksCrushingItemSoFar = 0;
-                        // Slot 0 is the input. It is looked up before crushItem consumes from it.
-                        this.ticksPerItem = this.timeToCrushOneItem(this.geomundCrusherItemStackArray[0]);
+                        // The input is looked up before crushItem consumes from it.
+                        this.ticksPerItem = this.timeToCrushOneItem(this.geomundCrusherItemStackArray[slotEnum.INPUT_SLOT.ordinal()]);
                         this.crushItem();
                         changedCrushingState = true;
                     }

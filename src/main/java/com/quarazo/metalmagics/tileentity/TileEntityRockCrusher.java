@@ -255,9 +255,9 @@ public class TileEntityRockCrusher extends TileEntityLockable implements ITickab
                     if (this.ticksCrushingItemSoFar == this.ticksPerItem)
                     {
                         this.ticksCrushingItemSoFar = 0;
-                        // Index 0 is INPUT_SLOT. The time is re-read while the current input is
-                        // still there, before crushItem removes one.
-                        this.ticksPerItem = timeToCrushOneItem(this.rockCrusherItemStackArray[0]);
+                        // The time is re-read while the current input is still there, before
+                        // crushItem removes one.
+                        this.ticksPerItem = timeToCrushOneItem(this.rockCrusherItemStackArray[slotEnum.INPUT_SLOT.ordinal()]);
                         this.crushItem();
                         changedCrushingState = true;
                     }
