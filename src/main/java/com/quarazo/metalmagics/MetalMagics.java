@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics;
 
 import com.quarazo.metalmagics.proxy.CommonProxy;
+import com.quarazo.metalmagics.reference.Reference;
 import com.quarazo.metalmagics.utility.LogHelper;
 
 import net.minecraftforge.fml.common.Mod;
@@ -9,9 +10,9 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-@Mod(modid="MetalMagics",
-        name="Metal Magics",
-        version = "1.9.4-1.0.1",
+@Mod(modid=Reference.MOD_ID,
+        name=Reference.MOD_NAME,
+        version = Reference.VERSION,
         acceptedMinecraftVersions = "[1.9.4]")
 public class MetalMagics
 {
@@ -31,8 +32,8 @@ public class MetalMagics
      * Forge picks the proxy class by physical side at load, so the proxy calls below run client-
      * or server-specific code.
      */
-    @SidedProxy(clientSide="com.quarazo.metalmagics.proxy.ClientProxy",
-            serverSide="com.quarazo.metalmagics.proxy.ServerProxy")
+    @SidedProxy(clientSide=Reference.CLIENT_PROXY_CLASS,
+            serverSide=Reference.SERVER_PROXY_CLASS)
     public static CommonProxy proxy;
 
     @Mod.EventHandler

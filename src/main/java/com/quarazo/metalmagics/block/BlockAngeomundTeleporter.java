@@ -3,6 +3,7 @@ package com.quarazo.metalmagics.block;
 import com.quarazo.metalmagics.MetalMagics;
 import com.quarazo.metalmagics.creativeTab.CreativeTabMM;
 import com.quarazo.metalmagics.init.ModBlocks;
+import com.quarazo.metalmagics.reference.Reference;
 import com.quarazo.metalmagics.tileentity.TileEntityAngeomundTeleporter;
 
 import java.util.Random;
@@ -47,7 +48,7 @@ public class BlockAngeomundTeleporter extends BlockContainer {
     {
         super(Material.field_151573_f);
         // The lowercased mod id is used as the prefix, giving "metalmagics:" + unlocalizedName.
-        this.func_149663_c("MetalMagics".toLowerCase() + ":" + unlocalizedName);
+        this.func_149663_c(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
         this.func_149647_a(CreativeTabMM.MM_TAB);
         this.func_149672_a(SoundType.field_185852_e);
         this.func_149711_c(10.0F);

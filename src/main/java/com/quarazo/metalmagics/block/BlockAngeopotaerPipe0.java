@@ -1,5 +1,6 @@
 package com.quarazo.metalmagics.block;
 
+import com.quarazo.metalmagics.reference.Reference;
 import com.quarazo.metalmagics.tileentity.TileEntityAngeopotaerPipe0;
 
 import net.minecraft.block.BlockContainer;
@@ -29,7 +30,7 @@ public class BlockAngeopotaerPipe0 extends BlockContainer{
     public BlockAngeopotaerPipe0(String unlocalizedName)
     {
         super(Material.field_151573_f);
-        this.func_149663_c("MetalMagics".toLowerCase() + ":" + unlocalizedName);
+        this.func_149663_c(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
         // Passing null leaves the block out of every creative tab.
         this.func_149647_a(null);
         this.func_149672_a(SoundType.field_185852_e);

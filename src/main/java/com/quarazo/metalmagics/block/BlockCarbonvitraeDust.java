@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics.block;
 
 import com.quarazo.metalmagics.creativeTab.CreativeTabMM;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.block.BlockFalling;
 import net.minecraft.block.SoundType;
@@ -22,7 +23,7 @@ public class BlockCarbonvitraeDust extends BlockFalling {
     {
         super(Material.field_151592_s);
         this.func_149672_a(SoundType.field_185855_h);
-        this.func_149663_c("MetalMagics".toLowerCase() + ":" + unlocalizedName);
+        this.func_149663_c(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
         this.func_149647_a(CreativeTabMM.MM_TAB);
         this.func_149711_c(0.5F);
         this.func_149752_b(200.0F);

@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics.block;
 
 import com.quarazo.metalmagics.creativeTab.CreativeTabMM;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -17,7 +18,7 @@ public class BlockMM extends Block
 	public BlockMM( String unlocalizedName )
 	{
 		super( Material.field_151576_e );
-		this.func_149663_c( "MetalMagics".toLowerCase() + ":" + unlocalizedName );
+		this.func_149663_c( Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName );
 		this.func_149647_a( CreativeTabMM.MM_TAB );
 		this.func_149711_c( 20.00F );
 		this.func_149752_b( 20.00F );
@@ -30,7 +31,7 @@ public class BlockMM extends Block
 	public BlockMM( Material material, String unlocalizedName)
 	{
 		super(material);
-		this.func_149663_c( "MetalMagics".toLowerCase() + ":" + unlocalizedName);
+		this.func_149663_c( Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
 		this.func_149647_a( CreativeTabMM.MM_TAB );
 		this.func_149711_c( 20.00F );
 		this.func_149752_b( 20.00F );

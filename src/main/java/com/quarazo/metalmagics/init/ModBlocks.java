@@ -24,6 +24,7 @@ import com.quarazo.metalmagics.block.BlockMM;
 import com.quarazo.metalmagics.block.BlockPressurizer;
 import com.quarazo.metalmagics.block.BlockRockCrusher;
 import com.quarazo.metalmagics.block.BlockTest;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.block.Block;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -32,7 +33,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * Forge fills the public static final fields of this class from the registry by field name under
  * this domain. Those field names should therefore match the names given in createBlocks.
  */
-@GameRegistry.ObjectHolder("MetalMagics")
+@GameRegistry.ObjectHolder(Reference.MOD_ID)
 public class ModBlocks {
 
     /**

@@ -35,6 +35,7 @@ import com.quarazo.metalmagics.item.tools.ItemModHoe;
 import com.quarazo.metalmagics.item.tools.ItemModPickaxe;
 import com.quarazo.metalmagics.item.tools.ItemModShovel;
 import com.quarazo.metalmagics.item.tools.ItemModSword;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -47,7 +48,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * Same ObjectHolder domain as ModBlocks: Forge refreshes the final item fields from the registry
  * by field name, or by the name on the field's own annotation.
  */
-@GameRegistry.ObjectHolder("MetalMagics")
+@GameRegistry.ObjectHolder(Reference.MOD_ID)
 public class ModItems {
 
     /**

@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics.item;
 
 import com.quarazo.metalmagics.creativeTab.CreativeTabMM;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.item.Item;
 
@@ -10,7 +11,7 @@ public class ItemMM extends Item {
 		this.func_77637_a(CreativeTabMM.MM_TAB);
 		// Only the prefix is lowercased, so the argument keeps its case, e.g.
 		// metalmagics:steelIngot.
-		this.func_77655_b(("MetalMagics").toLowerCase() + ":" + unlocalizedName);
+		this.func_77655_b(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.quarazo.metalmagics.item.armor;
 
 import com.quarazo.metalmagics.MetalMagics;
 import com.quarazo.metalmagics.init.ModItems;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
@@ -29,7 +30,7 @@ public class ItemCustomRenderModArmor extends ItemArmor {
                                     String textureName, EntityEquipmentSlot type) {
         super(material, 0, type);
         this.textureName = textureName;
-        this.func_77655_b("MetalMagics".toLowerCase() + ":" + unlocalizedName);
+        this.func_77655_b(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
         // Passes null where ItemModArmor passes CreativeTabMM.MM_TAB; otherwise the two classes
         // match.
         this.func_77637_a(null);

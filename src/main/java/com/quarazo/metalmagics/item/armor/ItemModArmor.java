@@ -2,6 +2,7 @@ package com.quarazo.metalmagics.item.armor;
 
 import com.quarazo.metalmagics.creativeTab.CreativeTabMM;
 import com.quarazo.metalmagics.init.ModItems;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -27,7 +28,7 @@ public class ItemModArmor extends ItemArmor {
         this.textureName = textureName;
         // The prefix lowercases to "metalmagics:", while getArmorTexture keeps "MetalMagics"
         // capitalised.
-        this.func_77655_b("MetalMagics".toLowerCase() + ":" + unlocalizedName);
+        this.func_77655_b(Reference.MOD_ID.toLowerCase() + ":" + unlocalizedName);
         // Unlike ItemCustomRenderModArmor, this class places items on CreativeTabMM.MM_TAB.
         this.func_77637_a(CreativeTabMM.MM_TAB);
     }

@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics.client.render.blocks;
 
 import com.quarazo.metalmagics.init.ModBlocks;
+import com.quarazo.metalmagics.reference.Reference;
 import com.quarazo.metalmagics.tileentity.TileEntityAngeopotaerPipe0;
 import com.quarazo.metalmagics.tileentity.render.TileEntityRenderAngeopotaerPipe0;
 
@@ -12,7 +13,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 public class BlockRenderRegister {
 
-	public static String modid = "MetalMagics";
+	public static String modid = Reference.MOD_ID;
 
 	public static void registerBlockRenderer() {
 

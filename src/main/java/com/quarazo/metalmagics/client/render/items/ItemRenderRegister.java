@@ -1,6 +1,7 @@
 package com.quarazo.metalmagics.client.render.items;
 
 import com.quarazo.metalmagics.init.ModItems;
+import com.quarazo.metalmagics.reference.Reference;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelBakery;
@@ -14,7 +15,7 @@ public class ItemRenderRegister {
 	 * This is a separate, non-final copy of the id in BlockRenderRegister; changing one does not
 	 * change the other.
 	 */
-	public static String modid = "MetalMagics";
+	public static String modid = Reference.MOD_ID;
 
 	/**
 	 * Lists every model file the multi-meta items may use. Each file named in a three-argument reg
