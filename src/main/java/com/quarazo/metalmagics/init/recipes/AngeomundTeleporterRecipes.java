@@ -13,6 +13,7 @@ import java.util.Map;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Recipe table for the teleporter. Each recipe fills three maps together: result and process time
@@ -144,7 +145,7 @@ public class AngeomundTeleporterRecipes
     {
         // 32767 on the stored key matches any value of the second field. Only the key side is
         // checked, and nothing else about the stacks is compared, so the count does not matter.
-        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == 32767 || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
+        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
     }
 
     public Map getTeleportingList()

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Same layout as the teleporter table: result and time keyed by input, experience keyed by output,
@@ -99,7 +100,7 @@ public class CrystalizerRecipes
 	    {
 	        // 32767 on the stored key matches any value of the second field. Only the key side is
 	        // checked, and nothing else about the stacks is compared.
-	        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == 32767 || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
+	        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
 	    }
 
 	    public Map getCrystalizingList()

@@ -12,6 +12,7 @@ import java.util.Map;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Crushing recipes with per-output experience and per-input process time, shared through
@@ -139,7 +140,7 @@ public class GeomundCrusherRecipes {
         // Only the key (parItemStack2) can act as a wildcard: a key value of 32767 matches any
         // value in the queried stack, but not the other way round. Two accessor values are
         // compared and nothing else.
-        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == 32767 || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
+        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
     }
 
     /**

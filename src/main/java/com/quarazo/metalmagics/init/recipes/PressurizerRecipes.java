@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Recipes and fuels for the pressurizer.
@@ -83,7 +84,7 @@ public class PressurizerRecipes {
     private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
         // A key value of 32767 matches any value in the queried stack. The queried stack is never
         // treated as a wildcard.
-        return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+        return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Singleton recipe table for the rock crusher. Every lookup scans all entries and matches on item
@@ -83,7 +84,7 @@ public class RockCrusherRecipes {
 
     // A stored metadata of 32767 matches any metadata
     private boolean areItemStacksEqual(ItemStack parItemStack1, ItemStack parItemStack2) {
-        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == 32767 || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
+        return parItemStack2.func_77973_b() == parItemStack1.func_77973_b() && (parItemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parItemStack2.func_77960_j() == parItemStack1.func_77960_j());
     }
 
     public Map getCrushingList() {

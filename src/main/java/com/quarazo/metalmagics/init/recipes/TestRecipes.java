@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Uses the same lookup scheme as RockCrusherRecipes, plus a fuel table. The maps are public, so
@@ -68,7 +69,7 @@ public class TestRecipes {
 
     // A stored metadata of 32767 matches any metadata
     private boolean compareItemStacks(ItemStack parStack1, ItemStack parStack2) {
-        return parStack2.func_77973_b() == parStack1.func_77973_b() && (parStack2.func_77960_j() == 32767 || parStack2.func_77960_j() == parStack1.func_77960_j());
+        return parStack2.func_77973_b() == parStack1.func_77973_b() && (parStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || parStack2.func_77960_j() == parStack1.func_77960_j());
     }
 
     /**
