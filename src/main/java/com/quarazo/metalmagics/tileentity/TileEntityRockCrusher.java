@@ -346,7 +346,7 @@ public class TileEntityRockCrusher extends TileEntityLockable implements ITickab
     public boolean func_70300_a(EntityPlayer playerIn){
         // The player must be within 8 blocks (squared distance 64) of the block centre, and this
         // must still be the tile entity here.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && playerIn.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && playerIn.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     /**

@@ -84,11 +84,11 @@ public class SlotAngeomundTeleporterOutput extends Slot
 			}
 			else if (expFactor < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * expFactor);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * expFactor);
 
 				// Fractions round up at random: 5 items at 0.3 give 1.5, so 1 point plus a 50%
 				// chance of 2. Factors of 1 or more keep the count as is.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * expFactor) && Math.random() < (double)((float)expEarned * expFactor - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * expFactor) && Math.random() < expEarned * expFactor - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}

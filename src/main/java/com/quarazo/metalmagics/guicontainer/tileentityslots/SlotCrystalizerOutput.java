@@ -85,11 +85,11 @@ public class SlotCrystalizerOutput extends Slot
 			}
 			else if (expFactor < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * expFactor);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * expFactor);
 
 				// A factor below 1 floors the product and adds one more point with probability
 				// equal to the dropped fraction, e.g. 3 items at 0.5 give 1 or 2.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * expFactor) && Math.random() < (double)((float)expEarned * expFactor - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * expFactor) && Math.random() < expEarned * expFactor - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}

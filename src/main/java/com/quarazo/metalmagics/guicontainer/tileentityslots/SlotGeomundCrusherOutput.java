@@ -86,11 +86,11 @@ public class SlotGeomundCrusherOutput extends Slot
 			}
 			else if (expFactor < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * expFactor);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * expFactor);
 
 				// With 7 items at 0.25 the product is 1.75: 1 point, raised to 2 with a 75%
 				// chance.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * expFactor) && Math.random() < (double)((float)expEarned * expFactor - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * expFactor) && Math.random() < expEarned * expFactor - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}

@@ -89,11 +89,11 @@ public class SlotPressurizerOutput extends Slot
 			}
 			else if (processingExperience < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * processingExperience);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * processingExperience);
 
 				// 4 items at 0.6 give 2.4: 2 points, or 3 with a 40% chance. Factors of 1 or more
 				// award one point per item.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * processingExperience) && Math.random() < (double)((float)expEarned * processingExperience - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * processingExperience) && Math.random() < expEarned * processingExperience - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}

@@ -84,11 +84,11 @@ public class SlotRockCrusherOutput extends Slot
 			}
 			else if (expFactor < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * expFactor);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * expFactor);
 
 				// The random round-up keeps the average exact: 10 items at 0.15 give 1.5, paid as
 				// 1 or 2 with equal odds.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * expFactor) && Math.random() < (double)((float)expEarned * expFactor - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * expFactor) && Math.random() < expEarned * expFactor - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}

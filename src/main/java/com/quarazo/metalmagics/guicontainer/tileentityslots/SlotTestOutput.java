@@ -83,11 +83,11 @@ public class SlotTestOutput extends Slot
 			}
 			else if (processingExperience < 1.0F)
 			{
-				int possibleExpEarned = MathHelper.func_76141_d((float)expEarned * processingExperience);
+				int possibleExpEarned = MathHelper.func_76141_d(expEarned * processingExperience);
 
 				// The product is computed in float: 2 items at 0.75 give 1.5, so 1 or 2 points.
 				// Zero or negative totals spawn no orb.
-				if (possibleExpEarned < MathHelper.func_76123_f((float)expEarned * processingExperience) && Math.random() < (double)((float)expEarned * processingExperience - (float)possibleExpEarned))
+				if (possibleExpEarned < MathHelper.func_76123_f(expEarned * processingExperience) && Math.random() < expEarned * processingExperience - possibleExpEarned)
 				{
 					++possibleExpEarned;
 				}
