@@ -34,7 +34,7 @@ public class EntityAngeozo extends EntityMob implements IMob {
 		this.func_70105_a(1, 2);
 		
 		field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class<?>[0]));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
         field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 3.0D, true));
         field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
@@ -98,7 +98,7 @@ public class EntityAngeozo extends EntityMob implements IMob {
 				// The x and z offsets fall within plus or minus half of field_70130_N around the
 				// entity, and the y offset falls between 0 and field_70131_O above it. For
 				// example, a field_70130_N of 1 gives a spread of ±0.5.
-				this.field_70170_p.func_175688_a(EnumParticleTypes.TOWN_AURA, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.1D, 0.0D, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.TOWN_AURA, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.1D, 0.0D);
 	        }
 		}
 		super.func_70636_d();

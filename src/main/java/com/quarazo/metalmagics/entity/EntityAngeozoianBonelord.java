@@ -33,7 +33,7 @@ public class EntityAngeozoianBonelord extends EntityMob implements IMob {
 		this.func_70105_a(1, 2);
 		
 		field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class<?>[0]));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
         field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
         field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 3.0D, true));
         field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
@@ -97,7 +97,7 @@ public class EntityAngeozoianBonelord extends EntityMob implements IMob {
 			for(int i = 0; i < 0.0001; ++i) {
 				// Each particle sits at a random point: horizontally within ±field_70130_N / 2 of
 				// the entity, and vertically from 0 to field_70131_O above it.
-				this.field_70170_p.func_175688_a(EnumParticleTypes.TOWN_AURA, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, 0.0D, 0.1D, 0.0D, new int[0]);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.TOWN_AURA, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.1D, 0.0D);
 	        }
 		}
 		super.func_70636_d();
