@@ -40,9 +40,8 @@ public class BlockJar extends BlockMM
 	@Override
 	public AxisAlignedBB func_185496_a( IBlockState state, IBlockAccess source, BlockPos pos )
 	{
-		// These long decimals are the float values 0.2F, 0.8F and 0.925F widened to double. They
-		// give a 0.6-wide column centred in the block.
-		return new AxisAlignedBB( 0.20000000298023224D, 0.0D, 0.20000000298023224D, 0.800000011920929D, 0.925000011920929D, 0.800000011920929D );
+		// A 0.6-wide column centred in the block.
+		return new AxisAlignedBB( 0.2F, 0.0D, 0.2F, 0.8F, 0.925F, 0.8F );
 	}
 	
 	@Override

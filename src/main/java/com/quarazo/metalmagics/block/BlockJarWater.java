@@ -27,7 +27,7 @@ public class BlockJarWater extends BlockMM
 	@Override
 	public AxisAlignedBB func_185496_a( IBlockState state, IBlockAccess source, BlockPos pos )
 	{
-		return new AxisAlignedBB( 0.20000000298023224D, 0.0D, 0.20000000298023224D, 0.800000011920929D, 0.925000011920929D, 0.800000011920929D );
+		return new AxisAlignedBB( 0.2F, 0.0D, 0.2F, 0.8F, 0.925F, 0.8F );
 	}
 	
 	@Override
