@@ -98,8 +98,8 @@ public class AngeomundTeleporterRecipes
         // Both overloads must write all three maps. An input present only in teleportingList would
         // report process time 0 and experience 0.
         this.teleportingList.put(parItemStackIn, parItemStackOut);
-        this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
-        this.teleportTimeList.put(parItemStackIn, Integer.valueOf(parTeleportTime));
+        this.experienceList.put(parItemStackOut, parExperience);
+        this.teleportTimeList.put(parItemStackIn, parTeleportTime);
     }
     
     /**
@@ -108,8 +108,8 @@ public class AngeomundTeleporterRecipes
     public void addTeleportingRecipe(ItemStack parItemStackIn, ItemStack parItemStackOut, float parExperience)
     {
     	this.teleportingList.put(parItemStackIn, parItemStackOut);
-    	this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
-    	this.teleportTimeList.put(parItemStackIn, Integer.valueOf(defaultProcessTime));
+    	this.experienceList.put(parItemStackOut, parExperience);
+    	this.teleportTimeList.put(parItemStackIn, defaultProcessTime);
     }
 
     /**

@@ -55,8 +55,8 @@ public class CrystalizerRecipes
 	        // Both overloads fill all three maps. Leaving one out makes that map's lookup fall
 	        // back to 0.
 	        this.crystalizingList.put(parItemStackIn, parItemStackOut);
-	        this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
-	        this.crystalizeTimeList.put(parItemStackIn, Integer.valueOf(parCrystalizeTime));
+	        this.experienceList.put(parItemStackOut, parExperience);
+	        this.crystalizeTimeList.put(parItemStackIn, parCrystalizeTime);
 	    }
 	    
 	    /**
@@ -65,8 +65,8 @@ public class CrystalizerRecipes
 	    public void addCrystalizingRecipe(ItemStack parItemStackIn, ItemStack parItemStackOut, float parExperience)
 	    {
 	    	this.crystalizingList.put(parItemStackIn, parItemStackOut);
-	    	this.experienceList.put(parItemStackOut, Float.valueOf(parExperience));
-	    	this.crystalizeTimeList.put(parItemStackIn, Integer.valueOf(defaultProcessTime));
+	    	this.experienceList.put(parItemStackOut, parExperience);
+	    	this.crystalizeTimeList.put(parItemStackIn, defaultProcessTime);
 	    }
 
 	    /**
