@@ -129,11 +129,11 @@ public class EntityAngeozo extends EntityMob implements IMob {
 		if(dropLoot) {
 			// The count is 1 to 3 plus 0 to looting. With looting 2 that gives 1 to 5. A looting
 			// below 0 makes nextInt(0) or a negative bound throw IllegalArgumentException.
-			int j = field_70146_Z.nextInt(3) + 1 + field_70146_Z.nextInt(1 + looting);
+			int count = field_70146_Z.nextInt(3) + 1 + field_70146_Z.nextInt(1 + looting);
 			
-			for(int k = 0; k < j; ++k) {
-				// Each pass drops a separate stack of one, so j drops give j single ingots rather
-				// than one stack.
+			for(int k = 0; k < count; ++k) {
+				// Each pass drops a separate stack of one, so the drops are count single ingots
+				// rather than one stack.
 				this.func_145779_a(ModItems.angeosaxIngot, 1);
 			}
 		}

@@ -125,9 +125,9 @@ public class EntityAngeozoianBonelord extends EntityMob implements IMob {
 			// The drop count is nextInt(3) + 1, which is 1 to 3, plus 0 to looting. Looting 3
 			// yields 1 to 6. A negative looting makes the second nextInt bound invalid and it
 			// throws.
-			int j = field_70146_Z.nextInt(3) + 1 + field_70146_Z.nextInt(1 + looting);
+			int count = field_70146_Z.nextInt(3) + 1 + field_70146_Z.nextInt(1 + looting);
 			
-			for(int k = 0; k < j; ++k) {
+			for(int k = 0; k < count; ++k) {
 				// Each iteration drops one single ingot, so the total equals j.
 				this.func_145779_a(ModItems.angeosaxIngot, 1);
 			}

@@ -126,12 +126,12 @@ public class TileEntityTest extends TileEntityLockable implements ITickable, ISi
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-			int j = nbttagcompound.func_74771_c("Slot");
+			int slot = nbttagcompound.func_74771_c("Slot");
 
 			// Out-of-range slot bytes are ignored instead of throwing.
-			if (j >= 0 && j < this.itemStacksArray.length)
+			if (slot >= 0 && slot < this.itemStacksArray.length)
 			{
-				this.itemStacksArray[j] = ItemStack.func_77949_a(nbttagcompound);
+				this.itemStacksArray[slot] = ItemStack.func_77949_a(nbttagcompound);
 			}
 		}
 
