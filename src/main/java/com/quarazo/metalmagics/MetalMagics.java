@@ -66,7 +66,6 @@ public class MetalMagics
          * The GUI id sent to openGui is a constant's ordinal, so reordering or inserting constants
          * changes the ids of existing GUIs.
          */
-        ANGEOMUND_TELEPORTER, GEOMUND_CRUSHER, CRYSTALIZER, ROCK_CRUSHER, PRESSURIZER, TEST;
-        private GUI_ENUM() {}
+        ANGEOMUND_TELEPORTER, GEOMUND_CRUSHER, CRYSTALIZER, ROCK_CRUSHER, PRESSURIZER, TEST
     }
 }
