@@ -90,7 +90,7 @@ public class BlockAngeomundTeleporter extends BlockContainer {
         return EnumPushReaction.BLOCK;
     }
 
-    public static void changeBlockBasedOnTeleportingStatus(boolean b, World worldObj, BlockPos pos)
+    public static void changeBlockBasedOnTeleportingStatus(boolean teleporting, World worldObj, BlockPos pos)
     {
 
     }
@@ -119,8 +119,8 @@ public class BlockAngeomundTeleporter extends BlockContainer {
         {
             // The cast assumes the tile entity at pos is a TileEntityAngeomundTeleporter; a null
             // or different tile would throw here.
-            TileEntityAngeomundTeleporter tileentityfurnace = (TileEntityAngeomundTeleporter)worldIn.func_175625_s(pos);
-            tileentityfurnace.setCustomInventoryName(stack.func_82833_r());
+            TileEntityAngeomundTeleporter tileentity = (TileEntityAngeomundTeleporter)worldIn.func_175625_s(pos);
+            tileentity.setCustomInventoryName(stack.func_82833_r());
         }
     }
 
